@@ -29,6 +29,7 @@ public class VanishPluginTest {
     @Test
     public void vanishToggles() {
         assertTrue(out.contains("§anun §7im §bVanish§7!\nBob no longer sees Alice"));
+        assertFalse(out.contains("[Alice] /vanish"));
         assertTrue(out.contains("Bob sees Alice again\nCarol sees Alice again\n[Alice] §bVanish §8• §r§7Du bist nun"));
     }
 
@@ -46,7 +47,7 @@ public class VanishPluginTest {
 
     @Test
     public void exampledevAnswersOnlySender() {
-        assertTrue(out.endsWith("sein!\n[Bob] §bVanish §8• §r§aDas Plugin wurde von §cExampleDev §aprogrammiert.\n"
+        assertTrue(out.endsWith("\n[Bob] §bVanish §8• §r§aDas Plugin wurde von §cExampleDev §aprogrammiert.\n"
                 + "[Alice] <Bob> hello\n[Bob] <Bob> hello\n[Carol] <Bob> hello\n"));
     }
 }

@@ -46,8 +46,11 @@ public class Bukkit {
                 players.get(words[1]).op = true;
             } else if (words[1].startsWith("/")) {
                 String[] command = words[1].substring(1).split(" ");
-                ((CommandExecutor) plugin.commands.get(command[0])).onCommand(player == null ? getConsoleSender() : player,
-                        plugin.getCommand(command[0]), command[0], Arrays.copyOfRange(command, 1, command.length));
+                CommandSender sender = player == null ? getConsoleSender() : player;
+                if (!((CommandExecutor) plugin.commands.get(command[0])).onCommand(sender, plugin.getCommand(command[0]),
+                        command[0], Arrays.copyOfRange(command, 1, command.length))) {
+                    sender.sendMessage("/" + command[0]);
+                }
             } else if (!callEvent(new AsyncPlayerChatEvent(player, words[1])).isCancelled()) {
                 players.values().forEach(online -> online.sendMessage("<" + words[0] + "> " + words[1]));
             }

@@ -36,7 +36,7 @@ public class VanishCommand implements CommandExecutor{
                     player.sendMessage(Main.PREFIX + "§7Du bist nun §cnicht §7mehr im §bVanish§7!");
                     vanish.remove(player.getUniqueId());
 
-                    return false;
+                    return true;
                 } else {
                     player.sendMessage(Main.PREFIX + "§7Du bist §anun §7im §bVanish§7!");
                     for (Player players : Bukkit.getOnlinePlayers()) {
@@ -45,7 +45,7 @@ public class VanishCommand implements CommandExecutor{
                     // Hiding only reaches players online right now, so the list keeps later
                     // joiners covered.
                     vanish.add(player.getUniqueId());
-                    return false;
+                    return true;
                 }
             } else {
                 player.sendMessage(Main.PREFIX + "§cDir fehlt das Recht §evanish.use §cum diesen Befehl zu nutzen!");

@@ -14,17 +14,8 @@ public class Player implements CommandSender {
     public UUID getUniqueId() { return UUID.nameUUIDFromBytes(name.getBytes()); }
     public boolean hasPermission(String permission) { return op; }
 
-    public void hidePlayer(Player player) {
-        if (player != this) {
-            System.out.println(name + " no longer sees " + player.name);
-        }
-    }
-
-    public void showPlayer(Player player) {
-        if (player != this) {
-            System.out.println(name + " sees " + player.name + " again");
-        }
-    }
+    public void hidePlayer(Player player) { if (player != this) System.out.println(name + " no longer sees " + player.name); }
+    public void showPlayer(Player player) { if (player != this) System.out.println(name + " sees " + player.name + " again"); }
 
     @Override
     public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
