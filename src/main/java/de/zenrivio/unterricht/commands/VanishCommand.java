@@ -30,8 +30,8 @@ public class VanishCommand implements CommandExecutor{
                 // them visible again.
                 if (vanish.contains(player.getUniqueId())) {
 
-                    for (Player players : Bukkit.getOnlinePlayers()) {
-                        players.showPlayer(player);
+                    for (Player online : Bukkit.getOnlinePlayers()) {
+                        online.showPlayer(player);
                     }
                     player.sendMessage(Main.PREFIX + "§7Du bist nun §cnicht §7mehr im §bVanish§7!");
                     vanish.remove(player.getUniqueId());
@@ -39,8 +39,8 @@ public class VanishCommand implements CommandExecutor{
                     return true;
                 } else {
                     player.sendMessage(Main.PREFIX + "§7Du bist §anun §7im §bVanish§7!");
-                    for (Player players : Bukkit.getOnlinePlayers()) {
-                        players.hidePlayer(player);
+                    for (Player online : Bukkit.getOnlinePlayers()) {
+                        online.hidePlayer(player);
                     }
                     // Hiding only reaches players online right now, so the list keeps later
                     // joiners covered.

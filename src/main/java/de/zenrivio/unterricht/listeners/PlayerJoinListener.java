@@ -16,9 +16,9 @@ public class PlayerJoinListener implements Listener{
     public void onJoin (PlayerJoinEvent event) {
         // The command only hid vanished players from those online at that time, so each newcomer
         // has to hide them too.
-        for (Player all : Bukkit.getOnlinePlayers()) {
-            if (VanishCommand.vanish.contains(all.getUniqueId())) {
-                event.getPlayer().hidePlayer(all);
+        for (Player online : Bukkit.getOnlinePlayers()) {
+            if (VanishCommand.vanish.contains(online.getUniqueId())) {
+                event.getPlayer().hidePlayer(online);
             }
         }
     }
